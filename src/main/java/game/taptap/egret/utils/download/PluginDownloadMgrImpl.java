@@ -1,0 +1,5 @@
+package game.taptap.egret.utils.download;
+
+public interface PluginDownloadMgrImpl {
+    public void sendEmptyMessage(int what);
+}
