@@ -55,7 +55,7 @@ public class PluginDownloadMgr {
                 return false;
             }
 
-            os = new FileOutputStream(tempZipFile, true);
+            os = new FileOutputStream(tempZipFile);
             os.write(data);
 
             if(isDownloadCommonPlugin){
@@ -102,9 +102,9 @@ public class PluginDownloadMgr {
                     //记录文件名字
                     String name = zipEntry.getName();
                     //获取文件路径
-                    File file = new File(realPath +name);
+                    File file = new File(realPath, name);
                     // 跳过解压后会落在目标目录之外的条目
-                    if (!file.getCanonicalPath().startsWith(cacheDirFile.getCanonicalPath())) {
+                    if (!file.getCanonicalPath().startsWith(cacheDirFile.getCanonicalPath() + File.separator)) {
                         LogUtil.d(TAG, "unzip: skip entry outside target dir " + name);
                         continue;
                     }
