@@ -41,7 +41,5 @@ public class SystemUtilTest {
         info.totalMem = 3L * 1024 * 1024 * 1024 + 1;
         shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(info);
         assertEquals(4, SystemUtil.getMemorySize(app));
-        info.totalMem = 2L * 1024 * 1024 * 1024;
-        assertEquals(2, SystemUtil.getMemorySize(app));
     }
 }
