@@ -5,7 +5,10 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.net.InetSocketAddress;
 
-/** HTTP server on 127.0.0.1: /file with Content-Length, /stream without, anything else 404. */
+/**
+ * HTTP server on 127.0.0.1: /file with Content-Length, /stream without, /stall that sends the body and
+ * then stops one byte short, anything else 404.
+ */
 public class LocalServer implements AutoCloseable {
     private final HttpServer server;
 
@@ -13,6 +16,12 @@ public class LocalServer implements AutoCloseable {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
+            if (path.equals("/stall")) {
+                exchange.sendResponseHeaders(200, body.length + 1);
+                exchange.getResponseBody().write(body);
+                exchange.getResponseBody().flush();
+                return;
+            }
             if (path.equals("/file") || path.equals("/stream")) {
                 exchange.sendResponseHeaders(200, path.equals("/file") ? body.length : 0);
                 exchange.getResponseBody().write(body);

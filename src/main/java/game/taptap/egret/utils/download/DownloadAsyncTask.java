@@ -33,6 +33,7 @@ public class DownloadAsyncTask extends AsyncTask<String, Integer, Boolean> {
     @Override
     protected Boolean doInBackground(String... strings) {
         InputStream is = null;
+        FileOutputStream os = null;
         try {
             URL url = new URL(mUrl);
             URLConnection connection = url.openConnection();
@@ -48,7 +49,7 @@ public class DownloadAsyncTask extends AsyncTask<String, Integer, Boolean> {
                 return false;
             }
             byte[] buffer = new byte[8192];
-            FileOutputStream os = new FileOutputStream(file);
+            os = new FileOutputStream(file);
             int count;
             int totalBytesRead = 0;
 
@@ -80,6 +81,17 @@ public class DownloadAsyncTask extends AsyncTask<String, Integer, Boolean> {
             mFailInfo = e.getMessage();
             LogUtil.e("DownloadAsyncTask", "下载异常: " + e.getMessage());
             return false;
+        } finally {
+            try {
+                if (os != null) {
+                    os.close();
+                }
+                if (is != null) {
+                    is.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 

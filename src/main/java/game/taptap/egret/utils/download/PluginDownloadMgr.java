@@ -90,10 +90,8 @@ public class PluginDownloadMgr {
 
         LogUtil.d(TAG, "DownloadGame: cacheDirFile "+cacheDirFile);
 
-        ZipInputStream zipInputStream;
-        try {
-            FileInputStream fileInputStream = new FileInputStream(tempZipFile.getAbsolutePath());
-            zipInputStream = new ZipInputStream(new BufferedInputStream(fileInputStream));
+        try (FileInputStream fileInputStream = new FileInputStream(tempZipFile.getAbsolutePath());
+             ZipInputStream zipInputStream = new ZipInputStream(new BufferedInputStream(fileInputStream))) {
             ZipEntry zipEntry ;
             while ((zipEntry = zipInputStream.getNextEntry()) != null){
                 try {
@@ -121,13 +119,13 @@ public class PluginDownloadMgr {
                                 LogUtil.d(TAG, "unzip2: file make director error");
                             }
                         }
-                        FileOutputStream fileOutputStream = new FileOutputStream(file);
-                        BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(fileOutputStream,BUFFER_SIZE);
-                        while ((size = zipInputStream.read(buffer,0,BUFFER_SIZE))!=-1){
-                            bufferedOutputStream.write(buffer,0,size);
+                        try (FileOutputStream fileOutputStream = new FileOutputStream(file);
+                             BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(fileOutputStream,BUFFER_SIZE)) {
+                            while ((size = zipInputStream.read(buffer,0,BUFFER_SIZE))!=-1){
+                                bufferedOutputStream.write(buffer,0,size);
+                            }
+                            bufferedOutputStream.flush();
                         }
-                        bufferedOutputStream.flush();
-                        bufferedOutputStream.close();
                     }
 
 
@@ -136,7 +134,6 @@ public class PluginDownloadMgr {
                     return false;
                 }
             }
-            zipInputStream.close();
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -27,6 +27,8 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
 
             } else if (networkInfo.getType() == ConnectivityManager.TYPE_MOBILE) {
                 typeName = "当前正在使用数据流量";
+            } else {
+                typeName = "";
             }
             if(mCallBackNetWork != null){
                 mCallBackNetWork.callBack(typeName);

@@ -91,6 +91,7 @@ public class SystemUtil {
             data  = bos.toByteArray();
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         } finally {
             if(is != null) {
                 is.close();
@@ -131,6 +132,7 @@ public class SystemUtil {
             conn = (HttpURLConnection) url.openConnection();
             //设置网络超时时长
             conn.setConnectTimeout(5000);
+            conn.setReadTimeout(5000);
             // 设置请求方式
             conn.setRequestMethod("GET");
             //判断返回值是否等于200（“ok”标志），如果符合，执行read方法读取服务器传来的信息
@@ -141,10 +143,10 @@ public class SystemUtil {
                     listener.progress(1f);
                 }
             }
-            return data;
 
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         } finally {
             if (conn != null) {
                 conn.disconnect();

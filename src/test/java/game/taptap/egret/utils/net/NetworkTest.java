@@ -52,12 +52,12 @@ public class NetworkTest {
         app.registerReceiver(receiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
 
         NetworkInfo[] states = {network(ConnectivityManager.TYPE_WIFI, true),
-                network(ConnectivityManager.TYPE_MOBILE, true), null};
+                network(ConnectivityManager.TYPE_MOBILE, true), null, network(ConnectivityManager.TYPE_ETHERNET, true)};
         for (NetworkInfo state : states) {
             connectivity.setActiveNetworkInfo(state);
             app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals(List.of("当前正在使用 WiFi", "当前正在使用数据流量", "当前无网络连接"), messages);
+        assertEquals(List.of("当前正在使用 WiFi", "当前正在使用数据流量", "当前无网络连接", ""), messages);
     }
 }

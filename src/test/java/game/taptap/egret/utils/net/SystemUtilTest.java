@@ -3,6 +3,7 @@ package game.taptap.egret.utils.net;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
@@ -16,14 +17,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.net.SocketTimeoutException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class SystemUtilTest {
     @Test
-    public void fetchesDataAndTextWithProgressAndNullOnError() throws Exception {
+    public void fetchesDataAndTextWithProgressNullOnErrorStatusAndThrowsOnStall() throws Exception {
         byte[] body = "配置 config".getBytes(StandardCharsets.UTF_8);
         List<Float> progress = new ArrayList<>();
         try (LocalServer server = new LocalServer(body)) {
@@ -31,6 +36,10 @@ public class SystemUtilTest {
             assertEquals(List.of(1f, 1f), progress);
             assertEquals("配置 config", SystemUtil.getTextFromURL(server.url("/file"), null));
             assertNull(SystemUtil.getTextFromURL(server.url("/missing"), null));
+            FutureTask<byte[]> stalled = new FutureTask<>(() -> SystemUtil.getDataFromURL(server.url("/stall"), null));
+            new Thread(stalled).start();
+            ExecutionException e = assertThrows(ExecutionException.class, () -> stalled.get(20, TimeUnit.SECONDS));
+            assertEquals(SocketTimeoutException.class, e.getCause().getClass());
         }
     }
 
