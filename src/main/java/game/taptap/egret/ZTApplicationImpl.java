@@ -3,7 +3,7 @@ package game.taptap.egret;
 import android.content.Context;
 import android.util.Log;
 
-import com.quadania.mobileappsdk.utils.ReflectUtils;
+import com.blankj.utilcode.util.ReflectUtils;
 
 import game.taptap.wzplugin.WZPluginSdkVersion;
 import game.taptap.wzstandard.BaseApplication;
