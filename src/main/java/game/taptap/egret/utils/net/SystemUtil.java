@@ -31,8 +31,8 @@ public class SystemUtil {
             return 8;
         } else {
             //  GB
-            double megabyte = 1024 * 1024 * 1024;
-            double memory = getMemoryInfo(context).totalMem / megabyte;
+            double gigabyte = 1024 * 1024 * 1024;
+            double memory = getMemoryInfo(context).totalMem / gigabyte;
             int ceilIntValue = (int) Math.ceil(memory);
             return ceilIntValue;
         }
@@ -136,8 +136,8 @@ public class SystemUtil {
             // 设置请求方式
             conn.setRequestMethod("GET");
             //判断返回值是否等于200（“ok”标志），如果符合，执行read方法读取服务器传来的信息
-            int type = conn.getResponseCode();//获取返回的状态码
-            if (type == 200) {
+            int responseCode = conn.getResponseCode();//获取返回的状态码
+            if (responseCode == 200) {
                 data = read(conn, listener);
                 if (listener != null) {
                     listener.progress(1f);

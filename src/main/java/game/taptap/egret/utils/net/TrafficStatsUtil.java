@@ -21,16 +21,16 @@ public class TrafficStatsUtil {
      */
     public static long getAppRxBytes(Context context) {
         int currentappuid = getAppUid(context);
-        long initTotalRxBytes = TrafficStats.getUidRxBytes(currentappuid);  //得到的为 当前获取的总下载流量
+        long totalRxBytes = TrafficStats.getUidRxBytes(currentappuid);  //得到的为 当前获取的总下载流量
 
-        if (initTotalRxBytes == TrafficStats.UNSUPPORTED) { //不支持按uid统计
-            initTotalRxBytes = TrafficStats.getTotalRxBytes(); //获取的是设备总的下载字节数
-            if (initTotalRxBytes == TrafficStats.UNSUPPORTED) {
-                initTotalRxBytes = 0;
+        if (totalRxBytes == TrafficStats.UNSUPPORTED) { //不支持按uid统计
+            totalRxBytes = TrafficStats.getTotalRxBytes(); //获取的是设备总的下载字节数
+            if (totalRxBytes == TrafficStats.UNSUPPORTED) {
+                totalRxBytes = 0;
             }
 
         }
-        return initTotalRxBytes;
+        return totalRxBytes;
     }
 
     /**
@@ -43,14 +43,14 @@ public class TrafficStatsUtil {
     }
     public static long updateViewDataBytes(Context context, long timeChange) {
 
-        long currentTimeStamp = getAppRxBytes(context);  //获取当前总下载流量
+        long currentTotalRxBytes = getAppRxBytes(context);  //获取当前总下载流量
         long timeDiff = timeChange;
         if (timeDiff <= 0) {
             timeDiff = 1000;
         }
-        long diff = (currentTimeStamp - lastTotalRxBytes) < 0 ? 0 : (currentTimeStamp - lastTotalRxBytes); //距上次统计以来下载的字节数
+        long diff = (currentTotalRxBytes - lastTotalRxBytes) < 0 ? 0 : (currentTotalRxBytes - lastTotalRxBytes); //距上次统计以来下载的字节数
         long speed = diff * 1000 / timeDiff;   //这时计算得到的下载的速率
-        lastTotalRxBytes = currentTimeStamp;
+        lastTotalRxBytes = currentTotalRxBytes;
 
         return speed;
     }
