@@ -12,7 +12,7 @@ public class ZTApplicationImpl extends BaseApplication {
     private static final String TAG = "ZTApplicationImpl";
 
     public static Object getInstance() {
-        return ZTApplicationImpl.sInstance;
+        return sInstance;
     }
 
     private static Object sInstance;
@@ -21,7 +21,7 @@ public class ZTApplicationImpl extends BaseApplication {
     public void onCreate() {
         super.onCreate();
 
-        android.util.Log.i(TAG, "onCreate()-----------------------ZTApplication----sub-------------------------------------");
+        Log.i(TAG, "onCreate()-----------------------ZTApplication----sub-------------------------------------");
 
         setApplication();
         // Runs after setApplication() because each plugin init receives getInstance(), which is
@@ -35,26 +35,26 @@ public class ZTApplicationImpl extends BaseApplication {
         try {
             ReflectUtils.reflect("com.gasdk.gup.sharesdk.tt.MPlatformTTInit").method("InitTwitter",getInstance());
         }catch (Exception e){
-            android.util.Log.d(TAG, "no init twitter wzplugin");
+            Log.d(TAG, "no init twitter wzplugin");
         }
 
         try {
             ReflectUtils.reflect("com.giant.channel.douyin.ZTLibDouYinPushInit").method("InitTTPush",getInstance());
         }catch (Exception e){
-            android.util.Log.d(TAG, " no init douyin  push wzplugin");
+            Log.d(TAG, " no init douyin  push wzplugin");
         }
 
         try {
             ReflectUtils.reflect("com.gasdk.gup.sharesdk.douyin.MPlatformDYInit").method("InitDouYin",getInstance());
         }catch (Exception e){
-            android.util.Log.d(TAG, " no init douyin wzplugin");
+            Log.d(TAG, " no init douyin wzplugin");
         }
     }
 
     @Override
     public void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        android.util.Log.i(TAG, "attachBaseContext: ");
+        Log.i(TAG, "attachBaseContext: ");
         // Called right after super.attachBaseContext, before onCreate, so the plugin config is
         // read from the base context.
         WZPluginSdkVersion.getInstance().initConfig(base);
@@ -62,11 +62,11 @@ public class ZTApplicationImpl extends BaseApplication {
 
     public void setApplication() {
         Context applicationContext = getApplicationContext();
-        android.util.Log.i(TAG, "insertAppContext invoke " + applicationContext);
+        Log.i(TAG, "insertAppContext invoke " + applicationContext);
         // Only the first call stores the context; later calls keep the earlier value.
         if (sInstance == null) {
             sInstance = applicationContext;
-            android.util.Log.i(TAG, "insertAppContext invoke success " + sInstance);
+            Log.i(TAG, "insertAppContext invoke success " + sInstance);
         }
     }
 

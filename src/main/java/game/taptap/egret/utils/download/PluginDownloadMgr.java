@@ -95,7 +95,7 @@ public class PluginDownloadMgr {
             ZipEntry zipEntry ;
             while ((zipEntry = zipInputStream.getNextEntry()) != null){
                 try {
-                    byte[] buffer = new byte[4096];
+                    byte[] buffer = new byte[BUFFER_SIZE];
                     int size = 0;
                     //记录文件名字
                     String name = zipEntry.getName();
@@ -111,9 +111,8 @@ public class PluginDownloadMgr {
                             LogUtil.d(TAG, "unzip: file make director error");
                         }
                     }else {
-                        String parentDirPath = new File(file.getParent()).getAbsolutePath();
                         //获取到当前文件的根目录
-                        File parentDir = new File(parentDirPath);
+                        File parentDir = file.getParentFile();
                         if (!parentDir.exists()) {
                             if(!parentDir.mkdirs()){
                                 LogUtil.d(TAG, "unzip2: file make director error");

@@ -33,14 +33,13 @@ public class SystemUtil {
             //  GB
             double gigabyte = 1024 * 1024 * 1024;
             double memory = getMemoryInfo(context).totalMem / gigabyte;
-            int ceilIntValue = (int) Math.ceil(memory);
-            return ceilIntValue;
+            return (int) Math.ceil(memory);
         }
     }
 
     private static ActivityManager.MemoryInfo getMemoryInfo(Context context) {
         //  ActivityManager
-        ActivityManager manager = (ActivityManager) context.getSystemService(context.ACTIVITY_SERVICE);
+        ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         //  MemoryInfo
         ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
         manager.getMemoryInfo(memoryInfo);
@@ -85,7 +84,7 @@ public class SystemUtil {
                 bos.write(buf, 0, readLen);
                 hasReadLen += readLen;
                 if (listener != null) {
-                    listener.progress((float)(hasReadLen) / (float)(len));
+                    listener.progress((float) hasReadLen / len);
                 }
             }
             data  = bos.toByteArray();
